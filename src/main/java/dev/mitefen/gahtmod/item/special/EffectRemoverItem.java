@@ -1,0 +1,94 @@
+package dev.mitefen.gahtmod.item.special;
+
+import java.util.List;
+
+import net.minecraft.class_124;
+import net.minecraft.class_1268;
+import net.minecraft.class_1271;
+import net.minecraft.class_1309;
+import net.minecraft.class_1657;
+import net.minecraft.class_174;
+import net.minecraft.class_1792;
+import net.minecraft.class_1799;
+import net.minecraft.class_1836;
+import net.minecraft.class_1839;
+import net.minecraft.class_1844;
+import net.minecraft.class_1937;
+import net.minecraft.class_2561;
+import net.minecraft.class_3222;
+import net.minecraft.class_3414;
+import net.minecraft.class_3417;
+import net.minecraft.class_3468;
+import net.minecraft.class_5328;
+import net.minecraft.class_5712;
+import net.minecraft.class_9334;
+
+public class EffectRemoverItem extends class_1792 {
+    public EffectRemoverItem(class_1792.class_1793 settings) {
+        super(settings);
+    }
+
+    @Override
+    public class_1799 method_7861(class_1799 stack, class_1937 world, class_1309 user) {
+        class_1657 playerEntity = user instanceof class_1657 ? (class_1657) user : null;
+
+        if (playerEntity instanceof class_3222) {
+            class_174.field_1198.method_8821((class_3222) playerEntity, stack);
+        }
+
+        if (!world.field_9236) {
+            class_1844 potionContentsComponent = stack.method_57825(class_9334.field_49651, class_1844.field_49274);
+            // Removes every effect listed in the potion contents instead of applying it
+            potionContentsComponent.method_57402(effect -> {
+                user.method_6016(effect.method_5579());
+            });
+        }
+
+        if (playerEntity != null) {
+            playerEntity.method_7259(class_3468.field_15372.method_14956(this));
+            if (stack.method_57826(class_9334.field_50075)) {
+                user.method_18866(world, stack, stack.method_57824(class_9334.field_50075));
+            } else {
+                stack.method_57008(1, playerEntity);
+            }
+        }
+
+        user.method_32876(class_5712.field_28735);
+        return stack;
+    }
+
+    public int method_7881(class_1799 stack, class_1309 user) {
+        return 32;
+    }
+
+    public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) {
+        return class_5328.method_29282(world, user, hand);
+    }
+
+    public class_1839 method_7853(class_1799 stack) {
+        return class_1839.field_8950;
+    }
+
+
+    public class_3414 method_21831() {
+        return class_3417.field_20614;
+    }
+
+    public class_3414 method_21830() {
+        return class_3417.field_20614;
+    }
+
+    @Override
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
+        tooltip.add(class_2561.method_43471("tooltip.gahtmod.removes_effects").method_27692(class_124.field_1064));
+
+        class_1844 potionContentsComponent = stack.method_57824(class_9334.field_49651);
+        if (potionContentsComponent != null) {
+            potionContentsComponent.method_57402(effectInstance -> {
+                if (!effectInstance.method_5579().comp_349().method_5561()) {
+                    tooltip.add(class_2561.method_43471(effectInstance.method_5586()).method_27692(effectInstance.method_5579().comp_349().method_18792().method_18793()));
+                }
+            });
+        }
+    }
+}
