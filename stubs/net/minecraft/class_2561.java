@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Text and MutableText (class_2561, class_5250): a translation key, appended text and a formatting, read through the en_us language files.
+// Stand-in for Minecraft 1.21.1's Text and MutableText (class_2561, class_5250), read through the en_us language files.
 package net.minecraft;
 
 import com.google.gson.Gson;

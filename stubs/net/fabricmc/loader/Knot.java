@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a Java agent that boots the real Mixin with every mod's mixin configs, passes Minecraft's classes through it, and launches the mods' entrypoints; it also keeps Mixin's global properties.
+// Stand-in for Fabric Loader: a Java agent that applies the mods' mixins to Minecraft's classes with the real Mixin, and launches the mods.
 package net.fabricmc.loader;
 
 import com.google.gson.*;

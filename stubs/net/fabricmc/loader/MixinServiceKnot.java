@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader's Mixin service: classes and their bytes come from the class path, and the transformer factory that Mixin offers is kept.
+// Stand-in for Fabric Loader's Mixin service: classes come from the class path.
 package net.fabricmc.loader;
 
 import java.io.IOException;

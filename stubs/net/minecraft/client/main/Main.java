@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's client main: launches the mods through the loader, runs the client, then plays one short session as a player would and prints what happens.
+// Stand-in for Minecraft 1.21.1's client main: launches the mods, runs the client, then plays one short session and prints it.
 package net.minecraft.client.main;
 
 import java.util.ArrayList;

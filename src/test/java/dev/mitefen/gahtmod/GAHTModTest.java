@@ -86,7 +86,7 @@ class GAHTModTest {
         return registry.entries.keySet().stream().filter(id -> id.method_12836().equals(GAHTMod.MOD_ID)).map(class_2960::method_12832).toList();
     }
 
-    // With the jump key held from the ground, the dash comes once the jumping cooldown is under 5, on the 8th tick
+    // Holding the jump key from the ground, the dash comes on the 8th tick, with the jumping cooldown under 5
     private double jumpAndDash() {
         use(BOTTLE_OF_ESTROGEN);
         world.sounds.clear();
