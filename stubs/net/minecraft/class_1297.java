@@ -21,8 +21,6 @@ public class class_1297 {
     public void method_24830(boolean onGround) { this.onGround = onGround; }
     public boolean method_5715() { return sneaking; }
     public void method_5660(boolean sneaking) { this.sneaking = sneaking; }
-    public void method_36456(float yaw) { this.yaw = yaw; }
-    public void method_36457(float pitch) { this.pitch = pitch; }
     public void method_5773() {}
     public class_2487 method_5647(class_2487 nbt) { return nbt; }
     public void method_5651(class_2487 nbt) {}
