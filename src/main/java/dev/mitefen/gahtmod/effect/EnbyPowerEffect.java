@@ -30,11 +30,11 @@ public class EnbyPowerEffect extends class_1291 {
         return true;
     }
     private boolean canClimb(class_1657 entity){
-        Optional<class_2338> closetBlock = class_2338.method_25997(entity.method_24515().method_10084(), 1, 0, b -> entity.method_37908().method_8320(b).method_51367());
-        Optional<class_2338> closetBlockUnder = class_2338.method_25997(entity.method_24515(), 1, 0, b -> entity.method_37908().method_8320(b).method_51367());
-        if(!closetBlock.equals(Optional.empty())){
+        Optional<class_2338> closestBlock = class_2338.method_25997(entity.method_24515().method_10084(), 1, 0, b -> entity.method_37908().method_8320(b).method_51367());
+        Optional<class_2338> closestBlockUnder = class_2338.method_25997(entity.method_24515(), 1, 0, b -> entity.method_37908().method_8320(b).method_51367());
+        if(!closestBlock.equals(Optional.empty())){
             return true;
-        }else if(closetBlockUnder.isPresent() && entity.method_37908().method_8320(closetBlockUnder.get().method_10074()).method_51367() && !entity.method_24828()){
+        }else if(closestBlockUnder.isPresent() && entity.method_37908().method_8320(closestBlockUnder.get().method_10074()).method_51367() && !entity.method_24828()){
             return true;
         }
         return false;
