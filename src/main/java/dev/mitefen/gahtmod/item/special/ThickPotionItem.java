@@ -14,9 +14,7 @@ import net.minecraft.class_3222;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3468;
-import net.minecraft.class_4174;
 import net.minecraft.class_5712;
-import net.minecraft.class_6880;
 import net.minecraft.class_9334;
 
 public class ThickPotionItem extends class_1812 {
@@ -43,7 +41,7 @@ public class ThickPotionItem extends class_1812 {
         if (playerEntity != null) {
             playerEntity.method_7259(class_3468.field_15372.method_14956(this));
             if (stack.method_57826(class_9334.field_50075)) {
-                user.method_18866(world, stack, (class_4174)stack.method_57824(class_9334.field_50075));
+                user.method_18866(world, stack, stack.method_57824(class_9334.field_50075));
             } else {
                 stack.method_57008(1, playerEntity);
             }
@@ -57,7 +55,7 @@ public class ThickPotionItem extends class_1812 {
                 playerEntity.method_7328(itemStack, false);
             }
         }
-        user.method_32876((class_6880<class_5712>)class_5712.field_28734);
+        user.method_32876(class_5712.field_28734);
         return stack;
     }
 
