@@ -20,10 +20,10 @@ public class EnbyPowerEffect extends class_1291 {
 
     @Override
     public boolean method_5572(class_1309 entity, int amplifier) {
-        if(entity instanceof class_1657){
-            if(entity.field_5976 && canClimb(((class_1657) entity)) && !((class_1657) entity).method_31549().field_7479){
+        if(entity instanceof class_1657 player){
+            if(entity.field_5976 && canClimb(player) && !player.method_31549().field_7479){
                     entity.method_18800(entity.method_18798().method_10216(), 0.2, entity.method_18798().method_10215());
-                }else if(canClimb(((class_1657) entity)) && entity.method_5715() && !((class_1657) entity).method_31549().field_7479){
+                }else if(canClimb(player) && entity.method_5715() && !player.method_31549().field_7479){
                     entity.method_18800(entity.method_18798().method_10216(), 0.0, entity.method_18798().method_10215());
                 }
         }

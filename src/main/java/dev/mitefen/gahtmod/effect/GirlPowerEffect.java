@@ -23,11 +23,11 @@ public class GirlPowerEffect extends class_1291 {
 
     @Override
     public boolean method_5572(class_1309 entity, int amplifier) {
-        if (entity instanceof class_1657) {
+        if (entity instanceof class_1657 player) {
             class_2487 dashCooldownData = ((EntityDataSaver) entity).getPersistentData();
 
-            if (!entity.method_24828() && !((class_1657) entity).method_31549().field_7479 &&((PlayerEntityAccessor)entity).getJumpingCooldown() < 5 && ((PlayerEntityAccessor)entity).getJumping() && dashCooldownData.method_10550("dashCooldown") == 0 && dashCooldownData.method_10550("absoluteDashCooldown") == 0) {
-                ((class_1657)entity).method_60491(entity.method_5720().method_1021((amplifier + 1) * 0.8));
+            if (!entity.method_24828() && !player.method_31549().field_7479 &&((PlayerEntityAccessor)entity).getJumpingCooldown() < 5 && ((PlayerEntityAccessor)entity).getJumping() && dashCooldownData.method_10550("dashCooldown") == 0 && dashCooldownData.method_10550("absoluteDashCooldown") == 0) {
+                player.method_60491(entity.method_5720().method_1021((amplifier + 1) * 0.8));
                 //<editor-fold desc="Cooldowns!">
                 if(entity.method_6112(ModEffects.BOY_POWER) == null){
                     dashCooldownData.method_10569("dashCooldown", 60);
@@ -36,7 +36,7 @@ public class GirlPowerEffect extends class_1291 {
                     dashCooldownData.method_10569("dashCooldown", 30);
                     dashCooldownData.method_10569("absoluteDashCooldown", 15);
                 }
-                ((class_1657)entity).method_5783(ModSounds.DASH, 1F, (float) (1.0 + Math.random() * 0.25 ));
+                player.method_5783(ModSounds.DASH, 1F, (float) (1.0 + Math.random() * 0.25 ));
             } else if (entity.method_24828()) {
                 dashCooldownData.method_10569("dashCooldown", 0);
                 //</editor-fold>
@@ -44,14 +44,14 @@ public class GirlPowerEffect extends class_1291 {
 
             if(dashCooldownData.method_10550("dashCooldown") > 0){
                 dashCooldownData.method_10569("dashCooldown", dashCooldownData.method_10550("dashCooldown") - 1);
-                playRechargeSoundIfRecharged(((class_1657) entity), dashCooldownData);
+                playRechargeSoundIfRecharged(player, dashCooldownData);
             }
             if(dashCooldownData.method_10550("absoluteDashCooldown") > 0){
                 dashCooldownData.method_10569("absoluteDashCooldown", dashCooldownData.method_10550("absoluteDashCooldown") - 1);
-                playRechargeSoundIfRecharged(((class_1657) entity), dashCooldownData);
+                playRechargeSoundIfRecharged(player, dashCooldownData);
             }
 
-            spawnParticleIfDashed(((class_1657) entity), dashCooldownData);
+            spawnParticleIfDashed(player, dashCooldownData);
         }
 
         return true;

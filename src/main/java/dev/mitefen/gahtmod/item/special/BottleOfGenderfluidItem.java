@@ -62,13 +62,13 @@ public class BottleOfGenderfluidItem extends class_1792 {
                     goAgain = (int)(Math.random() * 2) == 0;
                     class_6880<class_1291> toApply = pool.remove((int) (Math.random() * pool.size()));
                     // If player doesn't have the effect or it lasts no longer than the base duration
-                    if (userHasWorseGenderEffect((class_1657) user, toApply)) {
-                        giveGenderEffect((class_1657) user, toApply);
+                    if (userHasWorseGenderEffect(playerEntity, toApply)) {
+                        giveGenderEffect(playerEntity, toApply);
                     } else if (pool.size() == 2) {
                         // On the first pick, swap the stronger effect for another one with the same duration
                         class_6880<class_1291> toRemove = toApply;
                         toApply = pool.remove((int) (Math.random() * pool.size()));
-                        if (userHasWorseGenderEffect((class_1657) user, toApply)) {
+                        if (userHasWorseGenderEffect(playerEntity, toApply)) {
                             user.method_6092(new class_1293(toApply, user.method_6112(toRemove).method_5584(), 0));
                         }
                         user.method_6016(toRemove);
